@@ -863,6 +863,24 @@ public class KeycloakProcessor$configureKeycloakSessionFactory1939554146 impleme
     }
 
     /**
+     * Puts the sticky session SPI that deploy_0 left in results[1] and results[2] into the
+     * registry in results[0], and writes results[3] to results[5]: the authorization request
+     * parser's factories map, its providers map and its SPI, which deploy_2 fills and registers.
+     */
+    public void deploy_1(StartupContext startupContext, Object[] results) {
+        try {
+            ((Map) results[0]).put((Spi) results[1], (Map) results[2]);
+            // AuthorizationRequestParserProviderFactory ids, filled in by deploy_2
+            results[3] = new HashMap();
+            // AuthorizationRequestParserProvider
+            results[4] = new HashMap();
+            results[5] = new AuthorizationRequestParserSpi();
+        } catch (Throwable throwable) {
+            throw rethrow$(throwable);
+        }
+    }
+
+    /**
      * Reads results[0], results[3], results[4] and results[5], and writes results[6] to
      * results[8]. Each slot that is read must already hold the type it is cast to. Otherwise the
      * cast fails partway through, and anything already put into spis or the shared maps stays
@@ -893,7 +911,7 @@ public class KeycloakProcessor$configureKeycloakSessionFactory1939554146 impleme
             parserProviders.put(parserProvider, parserFactories);
             // Raw cast. This is the registry that every later spis.put writes into; if the slot is
             // null, the next put fails with a NullPointerException.
-            Map<org.keycloak.Spi, Map<Class<?>, Map<String, Class<?>>>> spis = (Map) results[0];
+            Map<Spi, Map<Class<?>, Map<String, Class<?>>>> spis = (Map) results[0];
             // This Spi instance comes from results[5], unlike the others, which are created here
             // with new. The cast checks only that it is an AuthorizationRequestParserSpi; a null
             // would pass the cast.
