@@ -56,7 +56,7 @@ import org.eclipse.microprofile.config.spi.Converter;
  * <li>{@link io.quarkus.virtual.threads.VirtualThreadsConfig}</li>
  * </ul>
  */
-public final class SharedConfig extends AbstractConfigBuilder {
+public abstract class SharedConfig extends AbstractConfigBuilder {
     /**
      * Declared above the static block so they already exist when withConverter registers them
      * there. The fields are raw Converter, so nothing checks the type name given in withConverter

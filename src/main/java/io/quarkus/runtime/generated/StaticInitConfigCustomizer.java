@@ -70,18 +70,18 @@ public final class StaticInitConfigCustomizer extends AbstractConfigBuilder impl
         // Each converter is registered at priority 200 for the named type; SmallRye picks the
         // higher-priority converter when two handle the same type.
         withConverter(builder, "io.quarkus.vertx.http.runtime.TrustedProxyCheck$TrustedProxyCheckPart", 200,
-                SharedConfig.conv$0);
-        withConverter(builder, "java.net.InetSocketAddress", 200, SharedConfig.conv$1);
-        withConverter(builder, "java.nio.charset.Charset", 200, SharedConfig.conv$2);
-        withConverter(builder, "io.smallrye.common.net.CidrAddress", 200, SharedConfig.conv$3);
-        withConverter(builder, "java.net.InetAddress", 200, SharedConfig.conv$4);
-        withConverter(builder, "java.util.regex.Pattern", 200, SharedConfig.conv$5);
-        withConverter(builder, "java.nio.file.Path", 200, SharedConfig.conv$6);
-        withConverter(builder, "java.time.Duration", 200, SharedConfig.conv$7);
-        withConverter(builder, "java.util.Locale", 200, SharedConfig.conv$8);
-        withConverter(builder, "java.time.ZoneId", 200, SharedConfig.conv$9);
-        withConverter(builder, "java.util.logging.Level", 200, SharedConfig.conv$10);
-        withConverter(builder, "io.quarkus.runtime.logging.InheritableLevel", 200, SharedConfig.conv$11);
+                SharedConfig.trustedProxyCheckPartConverter);
+        withConverter(builder, "java.net.InetSocketAddress", 200, SharedConfig.inetSocketAddressConverter);
+        withConverter(builder, "java.nio.charset.Charset", 200, SharedConfig.charsetConverter);
+        withConverter(builder, "io.smallrye.common.net.CidrAddress", 200, SharedConfig.cidrAddressConverter);
+        withConverter(builder, "java.net.InetAddress", 200, SharedConfig.inetAddressConverter);
+        withConverter(builder, "java.util.regex.Pattern", 200, SharedConfig.regexConverter);
+        withConverter(builder, "java.nio.file.Path", 200, SharedConfig.pathConverter);
+        withConverter(builder, "java.time.Duration", 200, SharedConfig.durationConverter);
+        withConverter(builder, "java.util.Locale", 200, SharedConfig.localeConverter);
+        withConverter(builder, "java.time.ZoneId", 200, SharedConfig.zoneIdConverter);
+        withConverter(builder, "java.util.logging.Level", 200, SharedConfig.levelConverter);
+        withConverter(builder, "io.quarkus.runtime.logging.InheritableLevel", 200, SharedConfig.inheritableLevelConverter);
         // Casting through Object skips the compile-time type check; a type mismatch only shows up
         // as a ClassCastException when configBuilder runs.
         withInterceptorFactory(builder,
@@ -89,20 +89,20 @@ public final class StaticInitConfigCustomizer extends AbstractConfigBuilder impl
         withSource(builder, (ConfigSourceFactory) (Object) new KeyStoreConfigSourceFactory());
         withSource(builder, (ConfigSourceFactory) (Object) new PropertiesLocationConfigSourceFactory());
         // Each call pairs a class from SharedConfig with the mapping instance beside it; keep both
-        // indices in step when editing.
-        withMappingInstance(builder, SharedConfig.configClass$0, SharedConfig.mapping$0);
-        withMappingInstance(builder, SharedConfig.configClass$2, SharedConfig.mapping$1);
-        withMappingInstance(builder, SharedConfig.configClass$5, SharedConfig.mapping$2);
-        withMappingInstance(builder, SharedConfig.configClass$8, SharedConfig.mapping$3);
-        withMappingInstance(builder, SharedConfig.configClass$9, SharedConfig.mapping$4);
-        withMappingInstance(builder, SharedConfig.configClass$12, SharedConfig.mapping$5);
-        withMappingInstance(builder, SharedConfig.configClass$14, SharedConfig.mapping$6);
-        withMappingInstance(builder, SharedConfig.configClass$18, SharedConfig.mapping$7);
-        withMappingInstance(builder, SharedConfig.configClass$19, SharedConfig.mapping$8);
-        withMappingInstance(builder, SharedConfig.configClass$23, SharedConfig.mapping$9);
-        withMappingInstance(builder, SharedConfig.configClass$29, SharedConfig.mapping$10);
-        withMappingInstance(builder, SharedConfig.configClass$32, SharedConfig.mapping$11);
-        withMappingInstance(builder, SharedConfig.configClass$33, SharedConfig.mapping$12);
+        // names in step when editing.
+        withMappingInstance(builder, SharedConfig.dataSourcesJdbcBuildTimeConfigClass, SharedConfig.dataSourcesJdbcBuildTimeConfig);
+        withMappingInstance(builder, SharedConfig.dataSourcesBuildTimeConfigClass, SharedConfig.dataSourcesBuildTimeConfig);
+        withMappingInstance(builder, SharedConfig.jacksonBuildTimeConfigClass, SharedConfig.jacksonBuildTimeConfig);
+        withMappingInstance(builder, SharedConfig.oTelBuildConfigClass, SharedConfig.oTelBuildConfig);
+        withMappingInstance(builder, SharedConfig.otlpExporterBuildConfigClass, SharedConfig.otlpExporterBuildConfig);
+        withMappingInstance(builder, SharedConfig.resteasyReactiveConfigClass, SharedConfig.resteasyReactiveConfig);
+        withMappingInstance(builder, SharedConfig.applicationConfigClass, SharedConfig.applicationConfig);
+        withMappingInstance(builder, SharedConfig.liveReloadConfigClass, SharedConfig.liveReloadConfig);
+        withMappingInstance(builder, SharedConfig.localesBuildTimeConfigClass, SharedConfig.localesBuildTimeConfig);
+        withMappingInstance(builder, SharedConfig.logBuildTimeConfigClass, SharedConfig.logBuildTimeConfig);
+        withMappingInstance(builder, SharedConfig.vertxHttpBuildTimeConfigClass, SharedConfig.vertxHttpBuildTimeConfig);
+        withMappingInstance(builder, SharedConfig.managementInterfaceBuildTimeConfigClass, SharedConfig.managementInterfaceBuildTimeConfig);
+        withMappingInstance(builder, SharedConfig.virtualThreadsConfigClass, SharedConfig.virtualThreadsConfig);
     }
 
 }
