@@ -1,0 +1,5 @@
+// Stand-in for the provider factory base type of the server this build configures; no registry serves it.
+package org.keycloak.provider;
+
+public interface ProviderFactory {
+}
