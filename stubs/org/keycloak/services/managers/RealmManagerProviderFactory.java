@@ -1,8 +1,7 @@
-// Stand-in for a provider type of the server this build configures, loaded as its own factory too; no registry serves it.
+// Stand-in for a provider factory of the server this build configures; no registry serves it.
 package org.keycloak.services.managers;
 
-import org.keycloak.provider.Provider;
 import org.keycloak.provider.ProviderFactory;
 
-public interface RealmManagerProviderFactory extends Provider, ProviderFactory {
+public class RealmManagerProviderFactory implements ProviderFactory {
 }

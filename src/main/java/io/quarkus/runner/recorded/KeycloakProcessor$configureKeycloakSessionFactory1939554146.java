@@ -3748,7 +3748,7 @@ public class KeycloakProcessor$configureKeycloakSessionFactory1939554146 impleme
                     Thread.currentThread().getContextClassLoader());
             ((Map) realmManagerFactories).put(realmManagerDefaultId, realmManagerDefaultFactory);
 
-            Class realmManagerProviderClass = Class.forName("org.keycloak.services.managers.RealmManagerProviderFactory", true,
+            Class realmManagerProviderClass = Class.forName("org.keycloak.services.managers.RealmManagerProvider", true,
                     Thread.currentThread().getContextClassLoader());
             ((Map) realmManagerProviders).put(realmManagerProviderClass, realmManagerFactories);
             
@@ -3994,7 +3994,7 @@ public class KeycloakProcessor$configureKeycloakSessionFactory1939554146 impleme
                     Thread.currentThread().getContextClassLoader()), "default");
             ((Map) defaultProviders).put(Class.forName("org.keycloak.models.session.RevokedTokenPersisterProvider", true,
                     Thread.currentThread().getContextClassLoader()), "jpa");
-            ((Map) defaultProviders).put(Class.forName("org.keycloak.services.managers.RealmManagerProviderFactory", true,
+            ((Map) defaultProviders).put(Class.forName("org.keycloak.services.managers.RealmManagerProvider", true,
                     Thread.currentThread().getContextClassLoader()), "default");
             ((Map) defaultProviders).put(Class.forName("org.keycloak.credential.hash.PasswordHashProvider", true,
                     Thread.currentThread().getContextClassLoader()), "argon2");

@@ -14,8 +14,13 @@ import org.junit.jupiter.api.Test;
 import org.keycloak.crypto.SignatureSpi;
 import org.keycloak.models.session.UserSessionPersisterSpi;
 import org.keycloak.protocol.oidc.rar.AuthorizationRequestParserSpi;
+import org.keycloak.provider.Provider;
+import org.keycloak.provider.ProviderFactory;
 import org.keycloak.provider.Spi;
 import org.keycloak.quarkus.runtime.KeycloakRecorder.SessionFactory;
+import org.keycloak.services.managers.RealmManagerProvider;
+import org.keycloak.services.managers.RealmManagerProviderFactory;
+import org.keycloak.services.managers.RealmManagerSpi;
 import org.keycloak.sessions.StickySessionEncoderSpi;
 import org.keycloak.theme.ClasspathThemeProviderFactory.ThemesRepresentation;
 import org.keycloak.timer.TimerProvider;
@@ -36,6 +41,9 @@ class StartupTaskTest {
         assertEquals(Set.of("jpa", "disabled"), ids(factory, UserSessionPersisterSpi.class));
         assertEquals(13, ids(factory, SignatureSpi.class).size());
         assertEquals("basic", factory.defaultProviders().get(TimerProvider.class));
+        assertEquals(Map.of(RealmManagerProvider.class, Map.of("default", RealmManagerProviderFactory.class)),
+                providers(factory, RealmManagerSpi.class));
+        assertEquals("default", factory.defaultProviders().get(RealmManagerProvider.class));
         assertEquals(Arrays.asList("base", "keycloak.v3", "keycloak.v2"),
                 factory.themes().stream().map(ThemesRepresentation::getThemes).map(themes -> themes[0].getName()).toList());
         assertEquals(4, factory.userProfile().getAttributes().size());
@@ -68,7 +76,12 @@ class StartupTaskTest {
     }
 
     static Set<String> ids(SessionFactory factory, Class<? extends Spi> spi) {
+        return providers(factory, spi).values().stream().findFirst().orElseThrow().keySet();
+    }
+
+    static Map<Class<? extends Provider>, Map<String, Class<? extends ProviderFactory>>> providers(
+            SessionFactory factory, Class<? extends Spi> spi) {
         return factory.factories().entrySet().stream().filter(entry -> spi.isInstance(entry.getKey()))
-                .flatMap(entry -> entry.getValue().values().stream()).findFirst().orElseThrow().keySet();
+                .map(Map.Entry::getValue).findFirst().orElseThrow();
     }
 }
