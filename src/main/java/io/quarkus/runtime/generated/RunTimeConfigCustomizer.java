@@ -2,8 +2,6 @@ package io.quarkus.runtime.generated;
 
 import io.quarkus.opentelemetry.runtime.config.MpTelemetryRelocateConfigSourceInterceptor;
 import io.quarkus.runtime.configuration.AbstractConfigBuilder;
-import io.smallrye.config.ConfigSourceFactory;
-import io.smallrye.config.ConfigSourceInterceptorFactory;
 import io.smallrye.config.PropertiesLocationConfigSourceFactory;
 import io.smallrye.config.SmallRyeConfigBuilder;
 import io.smallrye.config.SmallRyeConfigBuilderCustomizer;
@@ -12,7 +10,6 @@ import io.smallrye.config.source.keystore.KeyStoreConfigSourceFactory;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.eclipse.microprofile.config.spi.ConfigSourceProvider;
 import org.keycloak.quarkus.runtime.configuration.KeycloakConfigSourceProvider;
 
 public final class RunTimeConfigCustomizer extends AbstractConfigBuilder implements SmallRyeConfigBuilderCustomizer {
@@ -51,12 +48,10 @@ public final class RunTimeConfigCustomizer extends AbstractConfigBuilder impleme
         withConverter(builder, "java.time.ZoneId", 200, SharedConfig.zoneIdConverter);
         withConverter(builder, "java.util.logging.Level", 200, SharedConfig.levelConverter);
         withConverter(builder, "io.quarkus.runtime.logging.InheritableLevel", 200, SharedConfig.inheritableLevelConverter);
-        // The cast through Object always compiles. If the instance does not implement the factory
-        // interface, the ClassCastException only surfaces here at startup.
-        withInterceptorFactory(builder, (ConfigSourceInterceptorFactory) (Object) new MpTelemetryRelocateConfigSourceInterceptor());
-        withSource(builder, (ConfigSourceProvider) new KeycloakConfigSourceProvider());
-        withSource(builder, (ConfigSourceFactory) new KeyStoreConfigSourceFactory());
-        withSource(builder, (ConfigSourceFactory) new PropertiesLocationConfigSourceFactory());
+        withInterceptorFactory(builder, new MpTelemetryRelocateConfigSourceInterceptor());
+        withSource(builder, new KeycloakConfigSourceProvider());
+        withSource(builder, new KeyStoreConfigSourceFactory());
+        withSource(builder, new PropertiesLocationConfigSourceFactory());
         // Each of the 34 ConfigClass fields is registered exactly once, either here with a
         // prebuilt mapping instance or below as a plain mapping. Putting a class in both lists
         // would register it twice.

@@ -2,8 +2,6 @@ package io.quarkus.runtime.generated;
 
 import io.quarkus.opentelemetry.runtime.config.MpTelemetryRelocateConfigSourceInterceptor;
 import io.quarkus.runtime.configuration.AbstractConfigBuilder;
-import io.smallrye.config.ConfigSourceFactory;
-import io.smallrye.config.ConfigSourceInterceptorFactory;
 import io.smallrye.config.PropertiesLocationConfigSourceFactory;
 import io.smallrye.config.SmallRyeConfigBuilder;
 import io.smallrye.config.SmallRyeConfigBuilderCustomizer;
@@ -82,12 +80,9 @@ public final class StaticInitConfigCustomizer extends AbstractConfigBuilder impl
         withConverter(builder, "java.time.ZoneId", 200, SharedConfig.zoneIdConverter);
         withConverter(builder, "java.util.logging.Level", 200, SharedConfig.levelConverter);
         withConverter(builder, "io.quarkus.runtime.logging.InheritableLevel", 200, SharedConfig.inheritableLevelConverter);
-        // Casting through Object skips the compile-time type check; a type mismatch only shows up
-        // as a ClassCastException when configBuilder runs.
-        withInterceptorFactory(builder,
-                (ConfigSourceInterceptorFactory) (Object) new MpTelemetryRelocateConfigSourceInterceptor());
-        withSource(builder, (ConfigSourceFactory) (Object) new KeyStoreConfigSourceFactory());
-        withSource(builder, (ConfigSourceFactory) (Object) new PropertiesLocationConfigSourceFactory());
+        withInterceptorFactory(builder, new MpTelemetryRelocateConfigSourceInterceptor());
+        withSource(builder, new KeyStoreConfigSourceFactory());
+        withSource(builder, new PropertiesLocationConfigSourceFactory());
         // Each call pairs a class from SharedConfig with the mapping instance beside it; keep both
         // names in step when editing.
         withMappingInstance(builder, SharedConfig.dataSourcesJdbcBuildTimeConfigClass, SharedConfig.dataSourcesJdbcBuildTimeConfig);
