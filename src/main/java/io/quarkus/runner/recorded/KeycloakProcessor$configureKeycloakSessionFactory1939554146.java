@@ -142,21 +142,14 @@ import org.keycloak.validation.ClientValidationSPI;
  * Startup task that records the default user profile configuration and the provider
  * factories used to set up the Keycloak session factory.
  * <p>
- * Startup task whose deploy_3 fills slots of the shared state array with provider registrations.
- * The method returns nothing and signals failure only by throwing.
+ * Its steps share one results array. They return nothing and signal failure only by throwing.
  * <p>
- * Fills the shared registry in params[0] with, for each SPI, a map from provider interface to a
+ * Fills the shared registry in results[0] with, for each SPI, a map from provider interface to a
  * map from provider id to factory class. Here, every factory is named by a string and loaded at
  * startup, so renaming or moving one of those classes is not caught when compiling. It surfaces
  * only when this task runs, as a ClassNotFoundException.
  * <p>
- * Startup task that fills the SPI registry held in objects[0]: each SPI maps to a map from
- * provider interface to a map from provider id to class. All maps are raw types, so nothing checks
- * that a key is a provider interface or that a value is a factory. Every class is named by a
- * string, so a renamed or moved class is caught only when this runs, as a ClassNotFoundException,
- * never at compile time.
- * <p>
- * Startup task that assembles the provider registry, the default provider id for each type, and
+ * The last step assembles the provider registry, the default provider id for each type, and
  * the classpath theme list, then creates the Keycloak session factory from them.
  */
 public class KeycloakProcessor$configureKeycloakSessionFactory1939554146 implements StartupTask {
