@@ -4,7 +4,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -4136,7 +4135,7 @@ public class KeycloakProcessor$configureKeycloakSessionFactory1939554146 impleme
             baseThemeList[1] = keycloakTheme;
             baseThemeList[2] = keycloakV2LoginTheme;
             baseThemes.setThemes(baseThemeList);
-            ((Collection) themes).add(baseThemes);
+            themes.add(baseThemes);
             // The account group holds a single theme, "keycloak.v3", covering only the "account"
             // type.
             ClasspathThemeProviderFactory.ThemesRepresentation accountThemes = new ClasspathThemeProviderFactory.ThemesRepresentation();
@@ -4148,7 +4147,7 @@ public class KeycloakProcessor$configureKeycloakSessionFactory1939554146 impleme
             ClasspathThemeProviderFactory.ThemeRepresentation[] accountThemeList = new ClasspathThemeProviderFactory.ThemeRepresentation[1];
             accountThemeList[0] = keycloakV3AccountTheme;
             accountThemes.setThemes(accountThemeList);
-            ((Collection) themes).add(accountThemes);
+            themes.add(accountThemes);
             // This "keycloak.v2" entry is separate from the one in the first group and covers only
             // the "admin" type.
             ClasspathThemeProviderFactory.ThemesRepresentation adminThemes = new ClasspathThemeProviderFactory.ThemesRepresentation();
@@ -4160,14 +4159,14 @@ public class KeycloakProcessor$configureKeycloakSessionFactory1939554146 impleme
             ClasspathThemeProviderFactory.ThemeRepresentation[] adminThemeList = new ClasspathThemeProviderFactory.ThemeRepresentation[1];
             adminThemeList[0] = keycloakV2AdminTheme;
             adminThemes.setThemes(adminThemeList);
-            ((Collection) themes).add(adminThemes);
+            themes.add(adminThemes);
 
             // The session factory is stored in the startup context under this exact key, including
             // the ":1" suffix. Anything that reads it back must use the identical string. If
             // createSessionFactory throws, nothing is stored under the key.
             context.putValue("proxykey:KeycloakProcessor$configureKeycloakSessionFactory1939554146:1",
-                    ((KeycloakRecorder) parameters[16]).createSessionFactory(factories, (Map) defaultProviders,
-                            (Map) preConfiguredProviders, (List) themes));
+                    ((KeycloakRecorder) parameters[16]).createSessionFactory(factories, defaultProviders,
+                            preConfiguredProviders, themes));
         } catch (Throwable throwable) {
             // Every Throwable is routed through rethrow$, including checked ClassNotFoundException
             // from the Class.forName calls.
