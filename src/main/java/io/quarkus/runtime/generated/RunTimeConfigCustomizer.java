@@ -1,5 +1,7 @@
 package io.quarkus.runtime.generated;
 
+import static io.quarkus.runtime.configuration.ConverterSupport.DEFAULT_QUARKUS_CONVERTER_PRIORITY;
+
 import io.quarkus.opentelemetry.runtime.config.MpTelemetryRelocateConfigSourceInterceptor;
 import io.quarkus.runtime.configuration.AbstractConfigBuilder;
 import io.smallrye.config.PropertiesLocationConfigSourceFactory;
@@ -36,18 +38,18 @@ public final class RunTimeConfigCustomizer extends AbstractConfigBuilder impleme
         // Priority 200 is above the MicroProfile Config default of 100, so these converters win
         // over any default-priority converter for the same type. Types are named by binary name,
         // so nested classes use '$'.
-        withConverter(builder, "io.quarkus.vertx.http.runtime.TrustedProxyCheck$TrustedProxyCheckPart", 200, SharedConfig.trustedProxyCheckPartConverter);
-        withConverter(builder, "java.net.InetSocketAddress", 200, SharedConfig.inetSocketAddressConverter);
-        withConverter(builder, "java.nio.charset.Charset", 200, SharedConfig.charsetConverter);
-        withConverter(builder, "io.smallrye.common.net.CidrAddress", 200, SharedConfig.cidrAddressConverter);
-        withConverter(builder, "java.net.InetAddress", 200, SharedConfig.inetAddressConverter);
-        withConverter(builder, "java.util.regex.Pattern", 200, SharedConfig.regexConverter);
-        withConverter(builder, "java.nio.file.Path", 200, SharedConfig.pathConverter);
-        withConverter(builder, "java.time.Duration", 200, SharedConfig.durationConverter);
-        withConverter(builder, "java.util.Locale", 200, SharedConfig.localeConverter);
-        withConverter(builder, "java.time.ZoneId", 200, SharedConfig.zoneIdConverter);
-        withConverter(builder, "java.util.logging.Level", 200, SharedConfig.levelConverter);
-        withConverter(builder, "io.quarkus.runtime.logging.InheritableLevel", 200, SharedConfig.inheritableLevelConverter);
+        withConverter(builder, "io.quarkus.vertx.http.runtime.TrustedProxyCheck$TrustedProxyCheckPart", DEFAULT_QUARKUS_CONVERTER_PRIORITY, SharedConfig.trustedProxyCheckPartConverter);
+        withConverter(builder, "java.net.InetSocketAddress", DEFAULT_QUARKUS_CONVERTER_PRIORITY, SharedConfig.inetSocketAddressConverter);
+        withConverter(builder, "java.nio.charset.Charset", DEFAULT_QUARKUS_CONVERTER_PRIORITY, SharedConfig.charsetConverter);
+        withConverter(builder, "io.smallrye.common.net.CidrAddress", DEFAULT_QUARKUS_CONVERTER_PRIORITY, SharedConfig.cidrAddressConverter);
+        withConverter(builder, "java.net.InetAddress", DEFAULT_QUARKUS_CONVERTER_PRIORITY, SharedConfig.inetAddressConverter);
+        withConverter(builder, "java.util.regex.Pattern", DEFAULT_QUARKUS_CONVERTER_PRIORITY, SharedConfig.regexConverter);
+        withConverter(builder, "java.nio.file.Path", DEFAULT_QUARKUS_CONVERTER_PRIORITY, SharedConfig.pathConverter);
+        withConverter(builder, "java.time.Duration", DEFAULT_QUARKUS_CONVERTER_PRIORITY, SharedConfig.durationConverter);
+        withConverter(builder, "java.util.Locale", DEFAULT_QUARKUS_CONVERTER_PRIORITY, SharedConfig.localeConverter);
+        withConverter(builder, "java.time.ZoneId", DEFAULT_QUARKUS_CONVERTER_PRIORITY, SharedConfig.zoneIdConverter);
+        withConverter(builder, "java.util.logging.Level", DEFAULT_QUARKUS_CONVERTER_PRIORITY, SharedConfig.levelConverter);
+        withConverter(builder, "io.quarkus.runtime.logging.InheritableLevel", DEFAULT_QUARKUS_CONVERTER_PRIORITY, SharedConfig.inheritableLevelConverter);
         withInterceptorFactory(builder, new MpTelemetryRelocateConfigSourceInterceptor());
         withSource(builder, new KeycloakConfigSourceProvider());
         withSource(builder, new KeyStoreConfigSourceFactory());

@@ -1,5 +1,7 @@
 package io.quarkus.runtime.generated;
 
+import static io.quarkus.runtime.configuration.ConverterSupport.DEFAULT_QUARKUS_CONVERTER_PRIORITY;
+
 import io.quarkus.agroal.runtime.DataSourcesJdbcBuildTimeConfig;
 import io.quarkus.datasource.runtime.DataSourcesBuildTimeConfig;
 import io.quarkus.jackson.runtime.JacksonBuildTimeConfig;
@@ -411,18 +413,18 @@ public abstract class SharedConfig extends AbstractConfigBuilder {
         // Priority 200 is above the MicroProfile default of 100. These converters therefore win
         // over default-priority converters registered for the same type.
         withConverter(builder, "io.quarkus.vertx.http.runtime.TrustedProxyCheck$TrustedProxyCheckPart",
-                200, trustedProxyCheckPartConverter);
-        withConverter(builder, "java.net.InetSocketAddress", 200, inetSocketAddressConverter);
-        withConverter(builder, "java.nio.charset.Charset", 200, charsetConverter);
-        withConverter(builder, "io.smallrye.common.net.CidrAddress", 200, cidrAddressConverter);
-        withConverter(builder, "java.net.InetAddress", 200, inetAddressConverter);
-        withConverter(builder, "java.util.regex.Pattern", 200, regexConverter);
-        withConverter(builder, "java.nio.file.Path", 200, pathConverter);
-        withConverter(builder, "java.time.Duration", 200, durationConverter);
-        withConverter(builder, "java.util.Locale", 200, localeConverter);
-        withConverter(builder, "java.time.ZoneId", 200, zoneIdConverter);
-        withConverter(builder, "java.util.logging.Level", 200, levelConverter);
-        withConverter(builder, "io.quarkus.runtime.logging.InheritableLevel", 200, inheritableLevelConverter);
+                DEFAULT_QUARKUS_CONVERTER_PRIORITY, trustedProxyCheckPartConverter);
+        withConverter(builder, "java.net.InetSocketAddress", DEFAULT_QUARKUS_CONVERTER_PRIORITY, inetSocketAddressConverter);
+        withConverter(builder, "java.nio.charset.Charset", DEFAULT_QUARKUS_CONVERTER_PRIORITY, charsetConverter);
+        withConverter(builder, "io.smallrye.common.net.CidrAddress", DEFAULT_QUARKUS_CONVERTER_PRIORITY, cidrAddressConverter);
+        withConverter(builder, "java.net.InetAddress", DEFAULT_QUARKUS_CONVERTER_PRIORITY, inetAddressConverter);
+        withConverter(builder, "java.util.regex.Pattern", DEFAULT_QUARKUS_CONVERTER_PRIORITY, regexConverter);
+        withConverter(builder, "java.nio.file.Path", DEFAULT_QUARKUS_CONVERTER_PRIORITY, pathConverter);
+        withConverter(builder, "java.time.Duration", DEFAULT_QUARKUS_CONVERTER_PRIORITY, durationConverter);
+        withConverter(builder, "java.util.Locale", DEFAULT_QUARKUS_CONVERTER_PRIORITY, localeConverter);
+        withConverter(builder, "java.time.ZoneId", DEFAULT_QUARKUS_CONVERTER_PRIORITY, zoneIdConverter);
+        withConverter(builder, "java.util.logging.Level", DEFAULT_QUARKUS_CONVERTER_PRIORITY, levelConverter);
+        withConverter(builder, "io.quarkus.runtime.logging.InheritableLevel", DEFAULT_QUARKUS_CONVERTER_PRIORITY, inheritableLevelConverter);
         // Exactly the thirteen classes read back after build() are registered, and in the same
         // order. A class read with getConfigMapping below but missing here has no registered
         // mapping, and the lookup fails.
